@@ -1,6 +1,5 @@
 package net.mcreator.erdmensquests.item;
 
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
@@ -36,6 +35,6 @@ public class QuestSpearItem extends SwordItem {
 			public Ingredient m_6282_() {
 				return Ingredient.f_43901_;
 			}
-		}, 3, -2.1f, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
+		}, 3, -2.1f, new Item.Properties());
 	}
 }
