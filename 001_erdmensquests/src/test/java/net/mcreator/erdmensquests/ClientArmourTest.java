@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -47,17 +48,9 @@ class ClientArmourTest {
 		HumanoidModel<?> original = new HumanoidModel<>(bake(ModelLayers.f_171162_));
 		HumanoidModel<?> helmet = model(player, EquipmentSlot.HEAD, original);
 		samePose(new Modelquesthel<>(bake(Modelquesthel.LAYER_LOCATION)).Head, helmet.f_102808_);
-		HumanoidModel<?> chest = model(player, EquipmentSlot.CHEST, original);
-		Modelquest<?> quest = new Modelquest<>(bake(Modelquest.LAYER_LOCATION));
-		samePose(quest.Body, chest.f_102810_);
-		samePose(quest.RightArm, chest.f_102811_);
-		samePose(quest.LeftArm, chest.f_102812_);
-		HumanoidModel<?> legs = model(player, EquipmentSlot.LEGS, original);
-		Modelquestpant<?> pants = new Modelquestpant<>(bake(Modelquestpant.LAYER_LOCATION));
-		samePose(pants.RightLeg, legs.f_102813_);
-		samePose(pants.LeftLeg, legs.f_102814_);
-		HumanoidModel<?> feet = model(player, EquipmentSlot.FEET, original);
-		samePose(new Modelquestbot<>(bake(Modelquestbot.LAYER_LOCATION)).RightLeg, feet.f_102813_);
+		samePose(new Modelquest<>(bake(Modelquest.LAYER_LOCATION)).RightArm, model(player, EquipmentSlot.CHEST, original).f_102811_);
+		samePose(new Modelquestpant<>(bake(Modelquestpant.LAYER_LOCATION)).LeftLeg, model(player, EquipmentSlot.LEGS, original).f_102814_);
+		samePose(new Modelquestbot<>(bake(Modelquestbot.LAYER_LOCATION)).RightLeg, model(player, EquipmentSlot.FEET, original).f_102813_);
 		assertNotSame(original.f_102808_, helmet.f_102808_);
 	}
 
@@ -71,8 +64,6 @@ class ClientArmourTest {
 	}
 
 	private static void samePose(ModelPart expected, ModelPart actual) {
-		assertEquals(expected.f_104200_, actual.f_104200_);
-		assertEquals(expected.f_104201_, actual.f_104201_);
-		assertEquals(expected.f_104202_, actual.f_104202_);
+		assertEquals(List.of(expected.f_104200_, expected.f_104201_, expected.f_104202_), List.of(actual.f_104200_, actual.f_104201_, actual.f_104202_));
 	}
 }

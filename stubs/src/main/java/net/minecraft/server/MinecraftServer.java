@@ -21,8 +21,15 @@ public class MinecraftServer implements CommandSource {
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final Commands commands = new Commands();
 
+	/**
+	 * On a client a new server is a new session: its first player becomes the local player.
+	 */
 	public MinecraftServer() {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
+		if (FMLEnvironment.dist == Dist.CLIENT) {
+			net.minecraft.client.Minecraft.m_91087_().f_91074_ = null;
+			net.minecraft.client.Minecraft.m_91087_().m_91152_(null);
+		}
 	}
 
 	public ServerLevel m_129783_() {
@@ -38,8 +45,7 @@ public class MinecraftServer implements CommandSource {
 	}
 
 	/**
-	 * Stand-in: a player joins the overworld at 0.5, 64, 0.5 with the given operator level; on a
-	 * client the first one is the local player.
+	 * Stand-in: a player joins the overworld at 0.5, 64, 0.5 with the given operator level.
 	 */
 	public ServerPlayer addPlayer(String name, int permissionLevel) {
 		ServerPlayer player = new ServerPlayer(this, overworld, name, permissionLevel);

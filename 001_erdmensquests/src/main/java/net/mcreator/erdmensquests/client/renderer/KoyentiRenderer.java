@@ -17,6 +17,6 @@ public class KoyentiRenderer extends MobRenderer<KoyentiEntity, Modelgoblin_sham
 
 	@Override
 	public ResourceLocation m_5478_(KoyentiEntity entity) {
-		return new ResourceLocation("erdmensquests:textures/entities/koyentix.png");
+		return new ResourceLocation("erdmensquests:textures/entities/koyenti.png");
 	}
 }

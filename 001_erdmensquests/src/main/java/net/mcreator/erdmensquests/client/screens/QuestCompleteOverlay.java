@@ -42,7 +42,7 @@ public class QuestCompleteOverlay {
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 		if (Complete3Procedure.execute(entity)) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete4.png"));
+			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete3.png"));
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 		if (Complete4Procedure.execute(entity)) {
