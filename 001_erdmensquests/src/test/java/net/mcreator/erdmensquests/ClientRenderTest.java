@@ -40,6 +40,6 @@ class ClientRenderTest {
 		});
 		// A renderer naming a texture the mod does not ship would fail the same way.
 		assertThrows(IllegalStateException.class,
-				() -> RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/entities/none.png")));
+				() -> RenderSystem.m_157456_(0, new ResourceLocation("erdmensquests:textures/entities/none.png")));
 	}
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.erdmensquests.client.gui.HorseCguiScreen;
 import net.mcreator.erdmensquests.client.gui.KoyluguiScreen;
 import net.mcreator.erdmensquests.entity.CarriageEntity;
 import net.mcreator.erdmensquests.entity.QuesterEntity;
@@ -54,7 +55,7 @@ class QuesterTest {
 		assertSame(handler(quester).getStackInSlot(0), menu.m_38853_(0).m_7993_());
 		assertTrue(Set.of(ErdmensquestsModItems.QUEST_1.get(), ErdmensquestsModItems.QUEST_2.get()).contains(menu.m_38853_(0).m_7993_().m_41720_()));
 		assertTrue(Minecraft.m_91087_().f_91080_ instanceof KoyluguiScreen);
-		assertFalse(Minecraft.m_91087_().renderFrame().isEmpty());
+		assertEquals("erdmensquests:textures/screens/koylugui.png", Minecraft.m_91087_().renderFrame().get(0).texture().toString());
 		double link = quester.getPersistentData().m_128459_("isimleme");
 		assertTrue(link >= 1 && link < 10000);
 		assertEquals(link, world.player.getPersistentData().m_128459_("isimleme"));
@@ -121,5 +122,7 @@ class QuesterTest {
 		world.player.m_36157_(carriage, InteractionHand.MAIN_HAND);
 		assertTrue(world.player.f_36096_ instanceof HorseCguiMenu);
 		assertEquals(55 + 36, world.player.f_36096_.f_38839_.size());
+		assertTrue(Minecraft.m_91087_().f_91080_ instanceof HorseCguiScreen);
+		assertEquals("erdmensquests:textures/screens/horse_cgui.png", Minecraft.m_91087_().renderFrame().get(0).texture().toString());
 	}
 }

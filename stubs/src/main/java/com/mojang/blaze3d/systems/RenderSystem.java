@@ -14,7 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 public class RenderSystem {
 	private static final Map<Integer, ResourceLocation> shaderTextures = new HashMap<>();
 
-	public static void setShaderTexture(int slot, ResourceLocation texture) {
+	public static void m_157456_(int slot, ResourceLocation texture) {
 		if (texture == null)
 			throw new IllegalStateException("Missing texture: null");
 		String resource = "assets/" + texture.m_135827_() + "/" + texture.m_135815_();

@@ -31,7 +31,7 @@ public abstract class RenderType {
 	 * Binds this type's texture to shader texture slot 0; fails when the texture is missing.
 	 */
 	public void m_110185_() {
-		RenderSystem.setShaderTexture(0, this.texture);
+		RenderSystem.m_157456_(0, this.texture);
 	}
 
 	/**

@@ -24,7 +24,7 @@ public class KoyluguiScreen extends AbstractContainerScreen<KoyluguiMenu> {
 
 	@Override
 	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
-		RenderSystem.setShaderTexture(0, texture);
+		RenderSystem.m_157456_(0, texture);
 		m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 	}
 }

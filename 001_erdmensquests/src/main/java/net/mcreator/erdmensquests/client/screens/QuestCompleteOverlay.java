@@ -34,35 +34,35 @@ public class QuestCompleteOverlay {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		// Every frame is a full 427x240 picture centred on the screen.
 		if (Complete1Procedure.execute(entity)) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete1.png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("erdmensquests:textures/screens/complete1.png"));
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 		if (Complete2Procedure.execute(entity)) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete2.png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("erdmensquests:textures/screens/complete2.png"));
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 		if (Complete3Procedure.execute(entity)) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete3.png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("erdmensquests:textures/screens/complete3.png"));
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 		if (Complete4Procedure.execute(entity)) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete4.png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("erdmensquests:textures/screens/complete4.png"));
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 		if (Complete5Procedure.execute(entity)) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete5.png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("erdmensquests:textures/screens/complete5.png"));
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 		if (Complete6Procedure.execute(entity)) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete6.png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("erdmensquests:textures/screens/complete6.png"));
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 		if (Complete7Procedure.execute(entity)) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete7.png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("erdmensquests:textures/screens/complete7.png"));
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 		if (Complete8Procedure.execute(entity)) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("erdmensquests:textures/screens/complete8.png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("erdmensquests:textures/screens/complete8.png"));
 			GuiComponent.m_93133_(event.getPoseStack(), posX + -213, posY + -120, 0, 0, 427, 240, 427, 240);
 		}
 	}
