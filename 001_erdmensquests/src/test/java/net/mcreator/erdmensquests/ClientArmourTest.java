@@ -20,13 +20,10 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-import net.minecraftforge.fml.ModLoader;
 
 /**
  * Job 12: worn quest armour is drawn with the quest_armor texture, and each piece's armour model
@@ -35,9 +32,7 @@ import net.minecraftforge.fml.ModLoader;
 class ClientArmourTest {
 	@Test
 	void wornArmourUsesItsModelsAndTexture() {
-		ModLoader.boot(Dist.CLIENT);
-		MinecraftServer server = new MinecraftServer();
-		ServerPlayer player = server.addPlayer("Dev", 4);
+		ServerPlayer player = new StandInWorld().player;
 		player.m_8061_(EquipmentSlot.HEAD, new ItemStack(ErdmensquestsModItems.QUEST_ARMOR_HELMET.get()));
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(ErdmensquestsModItems.QUEST_ARMOR_CHESTPLATE.get()));
 		player.m_8061_(EquipmentSlot.LEGS, new ItemStack(ErdmensquestsModItems.QUEST_ARMOR_LEGGINGS.get()));

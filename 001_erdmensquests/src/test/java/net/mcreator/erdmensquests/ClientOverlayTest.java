@@ -10,10 +10,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
 
 /**
  * Job 11: while "complete" counts down from 55, frame 1 shows in (0, 46] and frame N (2..8) over
@@ -22,14 +19,11 @@ import net.minecraftforge.fml.ModLoader;
 class ClientOverlayTest {
 	@Test
 	void framesFollowTheCountdown() {
-		ModLoader.boot(Dist.CLIENT);
-		MinecraftServer server = new MinecraftServer();
-		ServerPlayer player = server.addPlayer("Dev", 4);
-		// The overlay reads the local player; in the stand-in that is this server's player.
-		Minecraft.m_91087_().f_91074_ = player;
+		StandInWorld world = new StandInWorld();
+		ServerPlayer player = world.player;
 		player.getPersistentData().m_128347_("complete", 55);
 		for (int tick = 0; tick < 55; tick++) {
-			server.tickWorld();
+			world.tick(1);
 			double complete = player.getPersistentData().m_128459_("complete");
 			assertEquals(54 - tick, complete, "one step per tick");
 			List<GuiComponent.Blit> expected = new ArrayList<>();

@@ -98,14 +98,6 @@ public class Minecraft {
 		return this.entityModels;
 	}
 
-	public EntityRenderDispatcher m_91290_() {
-		return this.entityRenderDispatcher;
-	}
-
-	public Window m_91268_() {
-		return this.window;
-	}
-
 	/**
 	 * Stand-in helper: one client frame. Posts RenderGuiEvent.Pre for the HUD, then draws the open
 	 * screen, and returns the blits the frame made, in order.

@@ -56,14 +56,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
-
 	public void m_81354_(Component message, boolean allowLogging) {
 		if (source.m_6999_())
 			source.m_213846_(message);

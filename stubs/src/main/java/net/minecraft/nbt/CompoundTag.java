@@ -57,10 +57,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();

@@ -11,12 +11,6 @@ public interface IItemHandler {
 	@Nonnull
 	ItemStack getStackInSlot(int slot);
 
-	@Nonnull
-	ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate);
-
-	@Nonnull
-	ItemStack extractItem(int slot, int amount, boolean simulate);
-
 	int getSlotLimit(int slot);
 
 	boolean isItemValid(int slot, @Nonnull ItemStack stack);

@@ -39,14 +39,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return dataStorage;
 	}
 
-	public List<ServerPlayer> m_6907_() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity entity : entities)
-			if (entity instanceof ServerPlayer player && !entity.m_213877_())
-				players.add(player);
-		return players;
-	}
-
 	/**
 	 * Stand-in: every entity present, as a copy.
 	 */

@@ -20,10 +20,6 @@ public class Vec3 implements Position {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public Vec3 m_82520_(double x, double y, double z) {
-		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-	}
-
 	@Override
 	public double m_7096_() {
 		return f_82479_;

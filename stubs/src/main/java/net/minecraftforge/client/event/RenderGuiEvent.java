@@ -28,10 +28,6 @@ public abstract class RenderGuiEvent extends Event {
 		return this.poseStack;
 	}
 
-	public float getPartialTick() {
-		return this.partialTick;
-	}
-
 	/**
 	 * Posted before the HUD is drawn.
 	 */

@@ -31,39 +31,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack existing = inv.m_8020_(slot);
-		if (stack.m_41619_() || !existing.m_41619_() && !ItemStack.m_150942_(existing, stack))
-			return stack;
-		int moved = Math.min(stack.m_41613_(), stack.m_41741_() - existing.m_41613_());
-		if (moved <= 0)
-			return stack;
-		if (!simulate) {
-			ItemStack placed = stack.m_41777_();
-			placed.m_41764_(existing.m_41613_() + moved);
-			inv.m_6836_(slot, placed);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41774_(moved);
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack existing = inv.m_8020_(slot);
-		if (amount <= 0 || existing.m_41619_())
-			return ItemStack.f_41583_;
-		ItemStack out = existing.m_41777_();
-		out.m_41764_(Math.min(amount, existing.m_41613_()));
-		if (!simulate) {
-			existing.m_41774_(out.m_41613_());
-			if (existing.m_41619_())
-				inv.m_6836_(slot, ItemStack.f_41583_);
-		}
-		return out;
-	}
-
-	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
 	}

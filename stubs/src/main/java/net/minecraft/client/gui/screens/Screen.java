@@ -35,8 +35,4 @@ public abstract class Screen extends GuiComponent {
 	 */
 	public void m_86412_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
 	}
-
-	public void m_7379_() {
-		this.f_96541_.m_91152_(null);
-	}
 }

@@ -35,10 +35,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		this.f_114477_ = shadowRadius;
 	}
 
-	public M m_7200_() {
-		return this.f_115290_;
-	}
-
 	/**
 	 * Turns the model to the entity's facing, flips it from model space (y down) into the world and
 	 * lifts it so its feet (model y = 24) stand at the entity's position.

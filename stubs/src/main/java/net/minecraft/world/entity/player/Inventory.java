@@ -51,27 +51,6 @@ public class Inventory implements Container {
 	}
 
 	/**
-	 * Puts the stack into matching stacks first, then into free main slots; what is left stays in
-	 * the given stack.
-	 */
-	public boolean m_36054_(ItemStack stack) {
-		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {
-			for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
-				ItemStack slot = f_35974_.get(i);
-				if (pass == 0 && !slot.m_41619_() && ItemStack.m_150942_(slot, stack)) {
-					int moved = Math.min(stack.m_41613_(), slot.m_41741_() - slot.m_41613_());
-					slot.m_41769_(moved);
-					stack.m_41774_(moved);
-				} else if (pass == 1 && slot.m_41619_()) {
-					f_35974_.set(i, stack.m_41777_());
-					stack.m_41764_(0);
-				}
-			}
-		}
-		return stack.m_41619_();
-	}
-
-	/**
 	 * Takes up to maxCount matching items from the inventory and then the crafting grid and returns
 	 * how many were taken; with maxCount 0 it only counts them.
 	 */
