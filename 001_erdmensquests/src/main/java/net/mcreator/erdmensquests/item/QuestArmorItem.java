@@ -95,12 +95,13 @@ public abstract class QuestArmorItem extends ArmorItem {
 			consumer.accept(new IClientItemExtensions() {
 				@Override
 				public HumanoidModel getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
+					Modelquest model = new Modelquest(Minecraft.m_91087_().m_167973_().m_171103_(Modelquest.LAYER_LOCATION));
 					HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of(
 							"head", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"body", new Modelquest(Minecraft.m_91087_().m_167973_().m_171103_(Modelquest.LAYER_LOCATION)).Body,
-							"right_arm", new Modelquest(Minecraft.m_91087_().m_167973_().m_171103_(Modelquest.LAYER_LOCATION)).RightArm,
-							"left_arm", new Modelquest(Minecraft.m_91087_().m_167973_().m_171103_(Modelquest.LAYER_LOCATION)).LeftArm,
+							"body", model.Body,
+							"right_arm", model.RightArm,
+							"left_arm", model.LeftArm,
 							"right_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
 					armorModel.f_102817_ = living.m_6047_();
@@ -130,14 +131,15 @@ public abstract class QuestArmorItem extends ArmorItem {
 			consumer.accept(new IClientItemExtensions() {
 				@Override
 				public HumanoidModel getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
+					Modelquestpant model = new Modelquestpant(Minecraft.m_91087_().m_167973_().m_171103_(Modelquestpant.LAYER_LOCATION));
 					HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of(
 							"head", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"body", new Modelquestpant(Minecraft.m_91087_().m_167973_().m_171103_(Modelquestpant.LAYER_LOCATION)).Body,
+							"body", model.Body,
 							"right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"right_leg", new Modelquestpant(Minecraft.m_91087_().m_167973_().m_171103_(Modelquestpant.LAYER_LOCATION)).RightLeg,
-							"left_leg", new Modelquestpant(Minecraft.m_91087_().m_167973_().m_171103_(Modelquestpant.LAYER_LOCATION)).LeftLeg)));
+							"right_leg", model.RightLeg,
+							"left_leg", model.LeftLeg)));
 					armorModel.f_102817_ = living.m_6047_();
 					armorModel.f_102609_ = defaultModel.f_102609_;
 					armorModel.f_102610_ = living.m_6162_();
@@ -165,14 +167,15 @@ public abstract class QuestArmorItem extends ArmorItem {
 			consumer.accept(new IClientItemExtensions() {
 				@Override
 				public HumanoidModel getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
+					Modelquestbot model = new Modelquestbot(Minecraft.m_91087_().m_167973_().m_171103_(Modelquestbot.LAYER_LOCATION));
 					HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of(
 							"head", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"body", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"right_leg", new Modelquestbot(Minecraft.m_91087_().m_167973_().m_171103_(Modelquestbot.LAYER_LOCATION)).RightLeg,
-							"left_leg", new Modelquestbot(Minecraft.m_91087_().m_167973_().m_171103_(Modelquestbot.LAYER_LOCATION)).LeftLeg)));
+							"right_leg", model.RightLeg,
+							"left_leg", model.LeftLeg)));
 					armorModel.f_102817_ = living.m_6047_();
 					armorModel.f_102609_ = defaultModel.f_102609_;
 					armorModel.f_102610_ = living.m_6162_();
