@@ -1,6 +1,7 @@
 package net.mcreator.erdmensquests.item;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -47,6 +48,26 @@ public abstract class QuestArmorItem extends ArmorItem {
 		}, type, properties);
 	}
 
+	@Override
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		return "erdmensquests:textures/entities/quest_armor.png";
+	}
+
+	/**
+	 * The armour model of one piece: the given parts of its baked Modelquest* layer, every other
+	 * humanoid part empty, posed like the wearer.
+	 */
+	static HumanoidModel armorModel(LivingEntity living, HumanoidModel defaultModel, Map<String, ModelPart> parts) {
+		Map<String, ModelPart> children = new HashMap<>(parts);
+		for (String name : new String[]{"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"})
+			children.putIfAbsent(name, new ModelPart(Collections.emptyList(), Collections.emptyMap()));
+		HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), children));
+		armorModel.f_102817_ = living.m_6047_();
+		armorModel.f_102609_ = defaultModel.f_102609_;
+		armorModel.f_102610_ = living.m_6162_();
+		return armorModel;
+	}
+
 	/**
 	 * The helmet: the Modelquesthel parts go on the head; the other parts stay empty.
 	 */
@@ -60,25 +81,9 @@ public abstract class QuestArmorItem extends ArmorItem {
 			consumer.accept(new IClientItemExtensions() {
 				@Override
 				public HumanoidModel getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
-					HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of(
-							"head", new Modelquesthel(Minecraft.m_91087_().m_167973_().m_171103_(Modelquesthel.LAYER_LOCATION)).Head,
-							"hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"body", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"right_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
-					armorModel.f_102817_ = living.m_6047_();
-					armorModel.f_102609_ = defaultModel.f_102609_;
-					armorModel.f_102610_ = living.m_6162_();
-					return armorModel;
+					return armorModel(living, defaultModel, Map.of("head", new Modelquesthel(Minecraft.m_91087_().m_167973_().m_171103_(Modelquesthel.LAYER_LOCATION)).Head));
 				}
 			});
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "erdmensquests:textures/entities/quest_armor.png";
 		}
 	}
 
@@ -96,25 +101,9 @@ public abstract class QuestArmorItem extends ArmorItem {
 				@Override
 				public HumanoidModel getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
 					Modelquest model = new Modelquest(Minecraft.m_91087_().m_167973_().m_171103_(Modelquest.LAYER_LOCATION));
-					HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of(
-							"head", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"body", model.Body,
-							"right_arm", model.RightArm,
-							"left_arm", model.LeftArm,
-							"right_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
-					armorModel.f_102817_ = living.m_6047_();
-					armorModel.f_102609_ = defaultModel.f_102609_;
-					armorModel.f_102610_ = living.m_6162_();
-					return armorModel;
+					return armorModel(living, defaultModel, Map.of("body", model.Body, "right_arm", model.RightArm, "left_arm", model.LeftArm));
 				}
 			});
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "erdmensquests:textures/entities/quest_armor.png";
 		}
 	}
 
@@ -132,25 +121,9 @@ public abstract class QuestArmorItem extends ArmorItem {
 				@Override
 				public HumanoidModel getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
 					Modelquestpant model = new Modelquestpant(Minecraft.m_91087_().m_167973_().m_171103_(Modelquestpant.LAYER_LOCATION));
-					HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of(
-							"head", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"body", model.Body,
-							"right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"right_leg", model.RightLeg,
-							"left_leg", model.LeftLeg)));
-					armorModel.f_102817_ = living.m_6047_();
-					armorModel.f_102609_ = defaultModel.f_102609_;
-					armorModel.f_102610_ = living.m_6162_();
-					return armorModel;
+					return armorModel(living, defaultModel, Map.of("body", model.Body, "right_leg", model.RightLeg, "left_leg", model.LeftLeg));
 				}
 			});
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "erdmensquests:textures/entities/quest_armor.png";
 		}
 	}
 
@@ -168,25 +141,9 @@ public abstract class QuestArmorItem extends ArmorItem {
 				@Override
 				public HumanoidModel getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
 					Modelquestbot model = new Modelquestbot(Minecraft.m_91087_().m_167973_().m_171103_(Modelquestbot.LAYER_LOCATION));
-					HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of(
-							"head", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"body", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-							"right_leg", model.RightLeg,
-							"left_leg", model.LeftLeg)));
-					armorModel.f_102817_ = living.m_6047_();
-					armorModel.f_102609_ = defaultModel.f_102609_;
-					armorModel.f_102610_ = living.m_6162_();
-					return armorModel;
+					return armorModel(living, defaultModel, Map.of("right_leg", model.RightLeg, "left_leg", model.LeftLeg));
 				}
 			});
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "erdmensquests:textures/entities/quest_armor.png";
 		}
 	}
 }
