@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,6 +20,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Quest items carried (targets rolled) and used (turned in).
@@ -58,6 +61,16 @@ class QuestItemTest {
 		}
 		double quest1Amount = world.player.m_150109_().m_8020_(10).m_41783_().m_128459_("quest1");
 		assertTrue(quest1Amount >= 4 && quest1Amount <= 12);
+		// Every target a fresh Quest 2 rolls is the name of a registered item other than air; one
+		// roll in eight of its first target names a wall banner block.
+		Set<String> names = ForgeRegistries.ITEMS.getValues().stream().filter(item -> item != Items.f_41852_).map(item -> new ItemStack(item).m_41611_().getString()).collect(Collectors.toSet());
+		for (int roll = 0; roll < 300; roll++) {
+			ItemStack fresh = new ItemStack(ErdmensquestsModItems.QUEST_2.get());
+			world.player.m_150109_().m_6836_(14, fresh);
+			world.tick(1);
+			assertTrue(names.contains(fresh.m_41783_().m_128461_("quest1t")), fresh.m_41783_().m_128461_("quest1t"));
+			assertTrue(names.contains(fresh.m_41783_().m_128461_("quest2t")), fresh.m_41783_().m_128461_("quest2t"));
+		}
 	}
 
 	@Test

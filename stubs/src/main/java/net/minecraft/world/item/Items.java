@@ -36,6 +36,8 @@ public class Items {
 		for (Block block : new Block[]{Blocks.f_50069_, Blocks.f_50440_, Blocks.f_50493_, Blocks.f_49992_, Blocks.f_49993_, Blocks.f_50078_, Blocks.f_50355_, Blocks.f_152472_, Blocks.f_50032_, Blocks.f_50201_, Blocks.f_50265_,
 				Blocks.f_50320_, Blocks.f_50424_, Blocks.f_50489_, Blocks.f_50568_, Blocks.f_50682_, Blocks.f_50729_})
 			block(block);
+		// A wall banner has no item of its own: the standing banner's item stands for both blocks.
+		Item.f_41373_.put(Blocks.f_50431_, block(Blocks.f_50415_));
 	}
 
 	private static Item register(String id) {

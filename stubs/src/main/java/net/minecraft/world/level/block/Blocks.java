@@ -28,6 +28,7 @@ public class Blocks {
 	public static final Block f_50201_ = register("enchanting_table", Material.f_76278_);
 	public static final Block f_50265_ = register("ender_chest", Material.f_76278_);
 	public static final Block f_50320_ = register("dragon_head", Material.f_76278_);
+	public static final Block f_50415_ = register("orange_banner", Material.f_76320_);
 	public static final Block f_50424_ = register("purple_banner", Material.f_76320_);
 	public static final Block f_50431_ = register("orange_wall_banner", Material.f_76320_);
 	public static final Block f_50489_ = register("end_rod", Material.f_76278_);
