@@ -87,6 +87,18 @@ class QuestItemTest {
 		assertEquals(55, data.m_128459_("complete"));
 		assertEquals(List.of("Earned " + points + "Point Quest Level: 0.0"), world.shown(true));
 		assertFalse(world.itemsNear(world.player).isEmpty());
+		// With a target split over two stacks, each quest takes its amount once, not once a stack.
+		for (Item quest : List.of(ErdmensquestsModItems.QUEST_1.get(), ErdmensquestsModItems.QUEST_2.get(), ErdmensquestsModItems.QUEST_3.get(), ErdmensquestsModItems.QUEST_4.get())) {
+			world.player.m_150109_().m_6836_(5, new ItemStack(Items.f_42534_, 6));
+			world.player.m_150109_().m_6836_(7, new ItemStack(Items.f_42534_, 3));
+			world.player.m_150109_().m_6836_(6, new ItemStack(Items.f_42460_, 4));
+			world.player.m_150109_().m_6836_(8, new ItemStack(Items.f_42460_, 2));
+			holdQuest(quest, "Lapis Lazuli", 5, "Brick", 4);
+			use();
+			assertTrue(world.player.m_21205_().m_41619_(), quest.toString());
+			assertEquals(4, world.player.m_150109_().m_8020_(5).m_41613_() + world.player.m_150109_().m_8020_(7).m_41613_(), quest.toString());
+			assertEquals(2, world.player.m_150109_().m_8020_(6).m_41613_() + world.player.m_150109_().m_8020_(8).m_41613_(), quest.toString());
+		}
 	}
 
 	@Test
@@ -118,11 +130,16 @@ class QuestItemTest {
 				holdQuest(quest, "Lapis Lazuli", 5, "Brick", 4);
 				use();
 				dropped = world.itemsNear(world.player).stream().map(ItemEntity::m_32055_).anyMatch(s -> s.m_41720_() == Items.f_42415_ && s.m_41613_() == 1);
-				world.itemsNear(world.player).forEach(ItemEntity::m_146870_);
+				// Picking a drop up empties its stack.
+				world.itemsNear(world.player).forEach(drop -> {
+					drop.m_32055_().m_41764_(0);
+					drop.m_146870_();
+				});
 				world.tick(1);
 			}
 			assertTrue(dropped, quest.toString());
 		}
 		assertTrue(world.shown(false).contains("Quest Level +100 Bonus Drop!"));
+		assertEquals(1, stored.item0.m_41613_());
 	}
 }

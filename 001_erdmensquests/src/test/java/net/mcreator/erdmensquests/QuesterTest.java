@@ -18,11 +18,13 @@ import net.mcreator.erdmensquests.entity.CarriageEntity;
 import net.mcreator.erdmensquests.entity.QuesterEntity;
 import net.mcreator.erdmensquests.init.ErdmensquestsModEntities;
 import net.mcreator.erdmensquests.init.ErdmensquestsModItems;
+import net.mcreator.erdmensquests.network.ErdmensquestsModVariables;
 import net.mcreator.erdmensquests.world.inventory.HorseCguiMenu;
 import net.mcreator.erdmensquests.world.inventory.KoyluguiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -81,6 +83,8 @@ class QuesterTest {
 	void aCompletedQuestInSlotOneRewardsTheLinkedPlayerOnly() {
 		ServerPlayer stranger = world.server.addPlayer("Stranger", 0);
 		stranger.getPersistentData().m_128347_("isimleme", 0.5);
+		ServerPlayer newcomer = world.server.addPlayer("Newcomer", 0);
+		newcomer.m_6034_(6, 64, 0);
 		QuesterEntity quester = world.spawn(ErdmensquestsModEntities.QUESTER.get(), 2, 64, 0);
 		world.player.m_36157_(quester, InteractionHand.MAIN_HAND);
 		world.player.f_36096_.m_38853_(1).m_5852_(new ItemStack(ErdmensquestsModItems.QUEST_1_COMPILATED.get()));
@@ -93,7 +97,28 @@ class QuesterTest {
 		assertSame(world.player.f_36095_, world.player.f_36096_);
 		assertTrue(handler(quester).getStackInSlot(1).m_41619_());
 		assertEquals(0, stranger.getPersistentData().m_128459_("questpoint"));
+		// A player who never had the tag is not paid too once the first reward resets the quester.
+		assertEquals(0, newcomer.getPersistentData().m_128459_("questpoint"));
 		assertEquals(0, quester.getPersistentData().m_128459_("isimleme"));
+	}
+
+	@Test
+	void storedItemsAQuesterDropsStayStoredWhenTheDropsArePickedUp() {
+		ErdmensquestsModVariables.MapVariables stored = ErdmensquestsModVariables.MapVariables.get(world.level);
+		stored.item0 = stored.item1 = stored.item2 = stored.item3 = stored.item4 = stored.item5 = stored.item6 = stored.item7 = stored.item8 = stored.item10 = new ItemStack(Items.f_42534_);
+		world.player.getPersistentData().m_128347_("questpoint", 3000000);
+		QuesterEntity quester = world.spawn(ErdmensquestsModEntities.QUESTER.get(), 2, 64, 0);
+		for (int i = 0; i < 5; i++) {
+			world.player.m_36157_(quester, InteractionHand.MAIN_HAND);
+			world.player.f_36096_.m_38853_(1).m_5852_(new ItemStack(ErdmensquestsModItems.QUEST_4COMPILATED.get()));
+			world.tick(1);
+			for (ItemEntity drop : world.itemsNear(quester)) {
+				drop.m_32055_().m_41764_(0);
+				drop.m_146870_();
+			}
+		}
+		assertTrue(world.shown(false).contains("Quest Level +100 Bonus Drop!"));
+		assertEquals(1, stored.item0.m_41613_());
 	}
 
 	@Test

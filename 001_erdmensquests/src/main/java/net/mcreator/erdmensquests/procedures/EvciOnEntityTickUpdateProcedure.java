@@ -48,10 +48,10 @@ public class EvciOnEntityTickUpdateProcedure {
 							StructureTemplate template = (_serverworld.m_215082_())
 									.m_230359_(new ResourceLocation("erdmensquests", "yeniev1"));
 							if (template != null) {
-								// The mirrored choice shifts x by +10 and rotates 180 degrees so
-								// the build sits on the other side.
-								template.m_230328_(_serverworld, BlockPos.m_274561_((x + 10), y - 5, (z - 10)),
-										BlockPos.m_274561_((x + 10), y - 5, (z - 10)),
+								// The mirrored choice shifts x and z by +10 and rotates 180
+								// degrees, so the build covers the same ground turned around.
+								template.m_230328_(_serverworld, BlockPos.m_274561_((x + 10), y - 5, (z + 10)),
+										BlockPos.m_274561_((x + 10), y - 5, (z + 10)),
 										new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_, 3);
 							}
 						}
@@ -75,8 +75,8 @@ public class EvciOnEntityTickUpdateProcedure {
 								StructureTemplate template = (_serverworld.m_215082_())
 										.m_230359_(new ResourceLocation("erdmensquests", "yeniev2"));
 								if (template != null) {
-									// Unlike the first template's rotated case, z is also shifted
-									// by +10 here.
+									// As in the first template's rotated case, x and z are both
+									// shifted by +10 here.
 									template.m_230328_(_serverworld, BlockPos.m_274561_((x + 10), y - 5, (z + 10)),
 											BlockPos.m_274561_((x + 10), y - 5, (z + 10)),
 											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_, 3);

@@ -101,14 +101,12 @@ public class QuesterOnEntityTickUpdateProcedure {
 										entityiterator.m_20182_(), entityiterator.m_20155_(), entityiterator.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
 										entityiterator.m_7755_().getString(), entityiterator.m_5446_(), entityiterator.f_19853_.m_7654_(), entityiterator), ("/loot spawn ~ ~ ~ loot erdmensquests:gameplay/loot1"));
 						}
-						// This call runs for every rewarded player, on both client and server,
+						// This call runs for the rewarded player, on both client and server,
 						// before the quester's state is reset.
 						if (entityiterator instanceof Player _player)
 							_player.m_6915_();
-						// The quester's "isimleme" is reset here, inside the loop. Later players
-						// in the sorted list are then compared against 0, so normally only the
-						// nearest matching player gets the reward, plus any player whose own value
-						// is already 0.
+						// The quester's "isimleme" is reset here and the loop stops, so only the
+						// nearest matching player gets the reward.
 						entity.getPersistentData().m_128347_("isimleme", 0);
 						{
 							final int _sltid = (int) (1);
@@ -126,6 +124,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 									_modHandlerEntSlot.setStackInSlot(_sltid, _setstack);
 							});
 						}
+						break;
 					}
 				}
 			}
@@ -146,9 +145,8 @@ public class QuesterOnEntityTickUpdateProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator2 : _entfound) {
-					// Players are matched the same way as in the first quest block. The first
-					// rewarded player resets the quester's tag, which changes who matches after
-					// them.
+					// Players are matched the same way as in the first quest block, and only the
+					// first match is rewarded.
 					if (((entityiterator2 instanceof Player) && (entity.getPersistentData().m_128459_("isimleme") == entityiterator2.getPersistentData().m_128459_("isimleme")))) {
 						// Quest 2 awards a random value from 85 to 350 points, rounded.
 						questpoint = Math.round(Mth.m_216263_(RandomSource.m_216327_(), 85, 350));
@@ -195,6 +193,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 									_modHandlerEntSlot.setStackInSlot(_sltid, _setstack);
 							});
 						}
+						break;
 					}
 				}
 			}
@@ -213,9 +212,8 @@ public class QuesterOnEntityTickUpdateProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator3 : _entfound) {
-					// Players are matched the same way as in the first quest block. The first
-					// rewarded player resets the quester's tag, which changes who matches after
-					// them.
+					// Players are matched the same way as in the first quest block, and only the
+					// first match is rewarded.
 					if (((entityiterator3 instanceof Player) && (entity.getPersistentData().m_128459_("isimleme") == entityiterator3.getPersistentData().m_128459_("isimleme")))) {
 						// Quest 3 awards a random value from 700 to 3000 points, rounded.
 						questpoint = Math.round(Mth.m_216263_(RandomSource.m_216327_(), 700, 3000));
@@ -243,7 +241,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 										// non-server world skips the drop quietly.
 										if (world instanceof ServerLevel _level) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-													ErdmensquestsModVariables.MapVariables.get(world).item0);
+													ErdmensquestsModVariables.MapVariables.get(world).item0.m_41777_());
 											entityToSpawn.m_32010_(10);
 											_level.m_7967_(entityToSpawn);
 										}
@@ -251,7 +249,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 										if (loot == 2) {
 											if (world instanceof ServerLevel _level) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-														ErdmensquestsModVariables.MapVariables.get(world).item1);
+														ErdmensquestsModVariables.MapVariables.get(world).item1.m_41777_());
 												entityToSpawn.m_32010_(10);
 												_level.m_7967_(entityToSpawn);
 											}
@@ -259,7 +257,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 											if (loot == 3) {
 												if (world instanceof ServerLevel _level) {
 													ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-															ErdmensquestsModVariables.MapVariables.get(world).item2);
+															ErdmensquestsModVariables.MapVariables.get(world).item2.m_41777_());
 													entityToSpawn.m_32010_(10);
 													_level.m_7967_(entityToSpawn);
 												}
@@ -267,7 +265,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 												if (loot == 4) {
 													if (world instanceof ServerLevel _level) {
 														ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																ErdmensquestsModVariables.MapVariables.get(world).item3);
+																ErdmensquestsModVariables.MapVariables.get(world).item3.m_41777_());
 														entityToSpawn.m_32010_(10);
 														_level.m_7967_(entityToSpawn);
 													}
@@ -275,7 +273,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 													if (loot == 5) {
 														if (world instanceof ServerLevel _level) {
 															ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																	ErdmensquestsModVariables.MapVariables.get(world).item4);
+																	ErdmensquestsModVariables.MapVariables.get(world).item4.m_41777_());
 															entityToSpawn.m_32010_(10);
 															_level.m_7967_(entityToSpawn);
 														}
@@ -283,7 +281,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 														if (loot == 6) {
 															if (world instanceof ServerLevel _level) {
 																ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																		ErdmensquestsModVariables.MapVariables.get(world).item5);
+																		ErdmensquestsModVariables.MapVariables.get(world).item5.m_41777_());
 																entityToSpawn.m_32010_(10);
 																_level.m_7967_(entityToSpawn);
 															}
@@ -291,7 +289,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 															if (loot == 7) {
 																if (world instanceof ServerLevel _level) {
 																	ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																			ErdmensquestsModVariables.MapVariables.get(world).item6);
+																			ErdmensquestsModVariables.MapVariables.get(world).item6.m_41777_());
 																	entityToSpawn.m_32010_(10);
 																	_level.m_7967_(entityToSpawn);
 																}
@@ -299,7 +297,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 																if (loot == 8) {
 																	if (world instanceof ServerLevel _level) {
 																		ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																				ErdmensquestsModVariables.MapVariables.get(world).item7);
+																				ErdmensquestsModVariables.MapVariables.get(world).item7.m_41777_());
 																		entityToSpawn.m_32010_(10);
 																		_level.m_7967_(entityToSpawn);
 																	}
@@ -307,7 +305,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 																	if (loot == 9) {
 																		if (world instanceof ServerLevel _level) {
 																			ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																					ErdmensquestsModVariables.MapVariables.get(world).item8);
+																					ErdmensquestsModVariables.MapVariables.get(world).item8.m_41777_());
 																			entityToSpawn.m_32010_(10);
 																			_level.m_7967_(entityToSpawn);
 																		}
@@ -336,7 +334,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 								if (loot == 1) {
 									if (world instanceof ServerLevel _level) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-												ErdmensquestsModVariables.MapVariables.get(world).item0);
+												ErdmensquestsModVariables.MapVariables.get(world).item0.m_41777_());
 										entityToSpawn.m_32010_(10);
 										_level.m_7967_(entityToSpawn);
 									}
@@ -344,7 +342,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 									if (loot == 2) {
 										if (world instanceof ServerLevel _level) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-													ErdmensquestsModVariables.MapVariables.get(world).item1);
+													ErdmensquestsModVariables.MapVariables.get(world).item1.m_41777_());
 											entityToSpawn.m_32010_(10);
 											_level.m_7967_(entityToSpawn);
 										}
@@ -352,7 +350,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 										if (loot == 3) {
 											if (world instanceof ServerLevel _level) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-														ErdmensquestsModVariables.MapVariables.get(world).item2);
+														ErdmensquestsModVariables.MapVariables.get(world).item2.m_41777_());
 												entityToSpawn.m_32010_(10);
 												_level.m_7967_(entityToSpawn);
 											}
@@ -360,7 +358,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 											if (loot == 4) {
 												if (world instanceof ServerLevel _level) {
 													ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-															ErdmensquestsModVariables.MapVariables.get(world).item3);
+															ErdmensquestsModVariables.MapVariables.get(world).item3.m_41777_());
 													entityToSpawn.m_32010_(10);
 													_level.m_7967_(entityToSpawn);
 												}
@@ -368,7 +366,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 												if (loot == 5) {
 													if (world instanceof ServerLevel _level) {
 														ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																ErdmensquestsModVariables.MapVariables.get(world).item4);
+																ErdmensquestsModVariables.MapVariables.get(world).item4.m_41777_());
 														entityToSpawn.m_32010_(10);
 														_level.m_7967_(entityToSpawn);
 													}
@@ -376,7 +374,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 													if (loot == 6) {
 														if (world instanceof ServerLevel _level) {
 															ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																	ErdmensquestsModVariables.MapVariables.get(world).item5);
+																	ErdmensquestsModVariables.MapVariables.get(world).item5.m_41777_());
 															entityToSpawn.m_32010_(10);
 															_level.m_7967_(entityToSpawn);
 														}
@@ -384,7 +382,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 														if (loot == 7) {
 															if (world instanceof ServerLevel _level) {
 																ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																		ErdmensquestsModVariables.MapVariables.get(world).item6);
+																		ErdmensquestsModVariables.MapVariables.get(world).item6.m_41777_());
 																entityToSpawn.m_32010_(10);
 																_level.m_7967_(entityToSpawn);
 															}
@@ -392,7 +390,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 															if (loot == 8) {
 																if (world instanceof ServerLevel _level) {
 																	ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																			ErdmensquestsModVariables.MapVariables.get(world).item7);
+																			ErdmensquestsModVariables.MapVariables.get(world).item7.m_41777_());
 																	entityToSpawn.m_32010_(10);
 																	_level.m_7967_(entityToSpawn);
 																}
@@ -400,7 +398,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 																if (loot == 9) {
 																	if (world instanceof ServerLevel _level) {
 																		ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																				ErdmensquestsModVariables.MapVariables.get(world).item8);
+																				ErdmensquestsModVariables.MapVariables.get(world).item8.m_41777_());
 																		entityToSpawn.m_32010_(10);
 																		_level.m_7967_(entityToSpawn);
 																	}
@@ -437,6 +435,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 									_modHandlerEntSlot.setStackInSlot(_sltid, _setstack);
 							});
 						}
+						break;
 					}
 				}
 			}
@@ -455,9 +454,8 @@ public class QuesterOnEntityTickUpdateProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator5 : _entfound) {
-					// Players are matched the same way as in the first quest block. The first
-					// rewarded player resets the quester's tag, which changes who matches after
-					// them.
+					// Players are matched the same way as in the first quest block, and only the
+					// first match is rewarded.
 					if (((entityiterator5 instanceof Player) && (entity.getPersistentData().m_128459_("isimleme") == entityiterator5.getPersistentData().m_128459_("isimleme")))) {
 						// Quest 4 awards a random value from 4000 to 17500 points, rounded.
 						questpoint = Math.round(Mth.m_216263_(RandomSource.m_216327_(), 4000, 17500));
@@ -478,7 +476,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 								if (loot == 1) {
 									if (world instanceof ServerLevel _level) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-												ErdmensquestsModVariables.MapVariables.get(world).item0);
+												ErdmensquestsModVariables.MapVariables.get(world).item0.m_41777_());
 										entityToSpawn.m_32010_(10);
 										_level.m_7967_(entityToSpawn);
 									}
@@ -486,7 +484,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 									if (loot == 2) {
 										if (world instanceof ServerLevel _level) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-													ErdmensquestsModVariables.MapVariables.get(world).item1);
+													ErdmensquestsModVariables.MapVariables.get(world).item1.m_41777_());
 											entityToSpawn.m_32010_(10);
 											_level.m_7967_(entityToSpawn);
 										}
@@ -494,7 +492,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 										if (loot == 3) {
 											if (world instanceof ServerLevel _level) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-														ErdmensquestsModVariables.MapVariables.get(world).item2);
+														ErdmensquestsModVariables.MapVariables.get(world).item2.m_41777_());
 												entityToSpawn.m_32010_(10);
 												_level.m_7967_(entityToSpawn);
 											}
@@ -502,7 +500,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 											if (loot == 4) {
 												if (world instanceof ServerLevel _level) {
 													ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-															ErdmensquestsModVariables.MapVariables.get(world).item3);
+															ErdmensquestsModVariables.MapVariables.get(world).item3.m_41777_());
 													entityToSpawn.m_32010_(10);
 													_level.m_7967_(entityToSpawn);
 												}
@@ -510,7 +508,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 												if (loot == 5) {
 													if (world instanceof ServerLevel _level) {
 														ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																ErdmensquestsModVariables.MapVariables.get(world).item4);
+																ErdmensquestsModVariables.MapVariables.get(world).item4.m_41777_());
 														entityToSpawn.m_32010_(10);
 														_level.m_7967_(entityToSpawn);
 													}
@@ -518,7 +516,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 													if (loot == 6) {
 														if (world instanceof ServerLevel _level) {
 															ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																	ErdmensquestsModVariables.MapVariables.get(world).item5);
+																	ErdmensquestsModVariables.MapVariables.get(world).item5.m_41777_());
 															entityToSpawn.m_32010_(10);
 															_level.m_7967_(entityToSpawn);
 														}
@@ -526,7 +524,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 														if (loot == 7) {
 															if (world instanceof ServerLevel _level) {
 																ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																		ErdmensquestsModVariables.MapVariables.get(world).item6);
+																		ErdmensquestsModVariables.MapVariables.get(world).item6.m_41777_());
 																entityToSpawn.m_32010_(10);
 																_level.m_7967_(entityToSpawn);
 															}
@@ -534,7 +532,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 															if (loot == 8) {
 																if (world instanceof ServerLevel _level) {
 																	ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																			ErdmensquestsModVariables.MapVariables.get(world).item7);
+																			ErdmensquestsModVariables.MapVariables.get(world).item7.m_41777_());
 																	entityToSpawn.m_32010_(10);
 																	_level.m_7967_(entityToSpawn);
 																}
@@ -542,7 +540,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 																if (loot == 9) {
 																	if (world instanceof ServerLevel _level) {
 																		ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																				ErdmensquestsModVariables.MapVariables.get(world).item8);
+																				ErdmensquestsModVariables.MapVariables.get(world).item8.m_41777_());
 																		entityToSpawn.m_32010_(10);
 																		_level.m_7967_(entityToSpawn);
 																	}
@@ -560,7 +558,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 								if (Math.random() < 0.3) {
 									if (world instanceof ServerLevel _level) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-												ErdmensquestsModVariables.MapVariables.get(world).item10);
+												ErdmensquestsModVariables.MapVariables.get(world).item10.m_41777_());
 										entityToSpawn.m_32010_(10);
 										_level.m_7967_(entityToSpawn);
 									}
@@ -580,7 +578,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 							if (loot == 1) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item0);
+											ErdmensquestsModVariables.MapVariables.get(world).item0.m_41777_());
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
 								}
@@ -588,7 +586,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 								if (loot == 2) {
 									if (world instanceof ServerLevel _level) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-												ErdmensquestsModVariables.MapVariables.get(world).item1);
+												ErdmensquestsModVariables.MapVariables.get(world).item1.m_41777_());
 										entityToSpawn.m_32010_(10);
 										_level.m_7967_(entityToSpawn);
 									}
@@ -596,7 +594,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 									if (loot == 3) {
 										if (world instanceof ServerLevel _level) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-													ErdmensquestsModVariables.MapVariables.get(world).item2);
+													ErdmensquestsModVariables.MapVariables.get(world).item2.m_41777_());
 											entityToSpawn.m_32010_(10);
 											_level.m_7967_(entityToSpawn);
 										}
@@ -604,7 +602,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 										if (loot == 4) {
 											if (world instanceof ServerLevel _level) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-														ErdmensquestsModVariables.MapVariables.get(world).item3);
+														ErdmensquestsModVariables.MapVariables.get(world).item3.m_41777_());
 												entityToSpawn.m_32010_(10);
 												_level.m_7967_(entityToSpawn);
 											}
@@ -612,7 +610,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 											if (loot == 5) {
 												if (world instanceof ServerLevel _level) {
 													ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-															ErdmensquestsModVariables.MapVariables.get(world).item4);
+															ErdmensquestsModVariables.MapVariables.get(world).item4.m_41777_());
 													entityToSpawn.m_32010_(10);
 													_level.m_7967_(entityToSpawn);
 												}
@@ -620,7 +618,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 												if (loot == 6) {
 													if (world instanceof ServerLevel _level) {
 														ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																ErdmensquestsModVariables.MapVariables.get(world).item5);
+																ErdmensquestsModVariables.MapVariables.get(world).item5.m_41777_());
 														entityToSpawn.m_32010_(10);
 														_level.m_7967_(entityToSpawn);
 													}
@@ -628,7 +626,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 													if (loot == 7) {
 														if (world instanceof ServerLevel _level) {
 															ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																	ErdmensquestsModVariables.MapVariables.get(world).item6);
+																	ErdmensquestsModVariables.MapVariables.get(world).item6.m_41777_());
 															entityToSpawn.m_32010_(10);
 															_level.m_7967_(entityToSpawn);
 														}
@@ -636,7 +634,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 														if (loot == 8) {
 															if (world instanceof ServerLevel _level) {
 																ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																		ErdmensquestsModVariables.MapVariables.get(world).item7);
+																		ErdmensquestsModVariables.MapVariables.get(world).item7.m_41777_());
 																entityToSpawn.m_32010_(10);
 																_level.m_7967_(entityToSpawn);
 															}
@@ -644,7 +642,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 															if (loot == 9) {
 																if (world instanceof ServerLevel _level) {
 																	ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-																			ErdmensquestsModVariables.MapVariables.get(world).item8);
+																			ErdmensquestsModVariables.MapVariables.get(world).item8.m_41777_());
 																	entityToSpawn.m_32010_(10);
 																	_level.m_7967_(entityToSpawn);
 																}
@@ -660,7 +658,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 							if (Math.random() < 0.7) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item10);
+											ErdmensquestsModVariables.MapVariables.get(world).item10.m_41777_());
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
 								}
@@ -693,6 +691,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 									_modHandlerEntSlot.setStackInSlot(_sltid, _setstack);
 							});
 						}
+						break;
 					}
 				}
 			}

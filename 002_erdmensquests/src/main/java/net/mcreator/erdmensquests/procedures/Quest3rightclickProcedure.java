@@ -46,9 +46,9 @@ public class Quest3rightclickProcedure {
 						// Each target needs a single slot holding the full amount; two half stacks
 						// of the same item do not satisfy the check.
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-						// Matching is by display name, so a renamed item whose name equals the
-						// stored target also passes this check.
-						if (itemstackiterator.m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
+						// Matching is by the item's own name, so a renamed stack still counts as the
+						// item it is.
+						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
 								&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest1")) {
 							durum1 = true;
 						}
@@ -61,7 +61,7 @@ public class Quest3rightclickProcedure {
 				if (_iitemhandlerref.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-						if (itemstackiterator.m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
+						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
 								&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest2")) {
 							durum2 = true;
 						}
@@ -77,7 +77,7 @@ public class Quest3rightclickProcedure {
 					if (_iitemhandlerref.get() != null) {
 						for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 							ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-							if (itemstackiterator.m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
+							if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
 								if (entity instanceof Player _player) {
 									ItemStack _stktoremove = itemstackiterator;
 									// The removal predicate compares item type only, so the count
@@ -98,7 +98,7 @@ public class Quest3rightclickProcedure {
 					if (_iitemhandlerref.get() != null) {
 						for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 							ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-							if (itemstackiterator.m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
+							if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
 								if (entity instanceof Player _player) {
 									ItemStack _stktoremove = itemstackiterator;
 									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstack.m_41784_().m_128459_("quest2"),
@@ -145,7 +145,7 @@ public class Quest3rightclickProcedure {
 								// The items come from world-wide map variables, so every player
 								// shares the same bonus pool.
 								ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-										ErdmensquestsModVariables.MapVariables.get(world).item0);
+										ErdmensquestsModVariables.MapVariables.get(world).item0.m_41777_());
 								// A short pickup delay is set on each spawned item.
 								entityToSpawn.m_32010_(10);
 								world.m_7967_(entityToSpawn);
@@ -153,49 +153,49 @@ public class Quest3rightclickProcedure {
 						} else if (loot == 2) {
 							if (world instanceof Level && !world.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-										ErdmensquestsModVariables.MapVariables.get(world).item1);
+										ErdmensquestsModVariables.MapVariables.get(world).item1.m_41777_());
 								entityToSpawn.m_32010_(10);
 								world.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 3) {
 							if (world instanceof Level && !world.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-										ErdmensquestsModVariables.MapVariables.get(world).item2);
+										ErdmensquestsModVariables.MapVariables.get(world).item2.m_41777_());
 								entityToSpawn.m_32010_(10);
 								world.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 4) {
 							if (world instanceof Level && !world.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-										ErdmensquestsModVariables.MapVariables.get(world).item3);
+										ErdmensquestsModVariables.MapVariables.get(world).item3.m_41777_());
 								entityToSpawn.m_32010_(10);
 								world.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 5) {
 							if (world instanceof Level && !world.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-										ErdmensquestsModVariables.MapVariables.get(world).item4);
+										ErdmensquestsModVariables.MapVariables.get(world).item4.m_41777_());
 								entityToSpawn.m_32010_(10);
 								world.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 6) {
 							if (world instanceof Level && !world.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-										ErdmensquestsModVariables.MapVariables.get(world).item5);
+										ErdmensquestsModVariables.MapVariables.get(world).item5.m_41777_());
 								entityToSpawn.m_32010_(10);
 								world.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 7) {
 							if (world instanceof Level && !world.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-										ErdmensquestsModVariables.MapVariables.get(world).item6);
+										ErdmensquestsModVariables.MapVariables.get(world).item6.m_41777_());
 								entityToSpawn.m_32010_(10);
 								world.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 8) {
 							if (world instanceof Level && !world.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-										ErdmensquestsModVariables.MapVariables.get(world).item7);
+										ErdmensquestsModVariables.MapVariables.get(world).item7.m_41777_());
 								entityToSpawn.m_32010_(10);
 								world.m_7967_(entityToSpawn);
 							}
@@ -203,7 +203,7 @@ public class Quest3rightclickProcedure {
 							if (loot == 9) {
 								if (world instanceof Level && !world.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item8);
+											ErdmensquestsModVariables.MapVariables.get(world).item8.m_41777_());
 									entityToSpawn.m_32010_(10);
 									world.m_7967_(entityToSpawn);
 								}
@@ -237,56 +237,56 @@ public class Quest3rightclickProcedure {
 							if (loot == 1) {
 								if (world instanceof Level && !world.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item0);
+											ErdmensquestsModVariables.MapVariables.get(world).item0.m_41777_());
 									entityToSpawn.m_32010_(10);
 									world.m_7967_(entityToSpawn);
 								}
 							} else if (loot == 2) {
 								if (world instanceof Level && !world.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item1);
+											ErdmensquestsModVariables.MapVariables.get(world).item1.m_41777_());
 									entityToSpawn.m_32010_(10);
 									world.m_7967_(entityToSpawn);
 								}
 							} else if (loot == 3) {
 								if (world instanceof Level && !world.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item2);
+											ErdmensquestsModVariables.MapVariables.get(world).item2.m_41777_());
 									entityToSpawn.m_32010_(10);
 									world.m_7967_(entityToSpawn);
 								}
 							} else if (loot == 4) {
 								if (world instanceof Level && !world.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item3);
+											ErdmensquestsModVariables.MapVariables.get(world).item3.m_41777_());
 									entityToSpawn.m_32010_(10);
 									world.m_7967_(entityToSpawn);
 								}
 							} else if (loot == 5) {
 								if (world instanceof Level && !world.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item4);
+											ErdmensquestsModVariables.MapVariables.get(world).item4.m_41777_());
 									entityToSpawn.m_32010_(10);
 									world.m_7967_(entityToSpawn);
 								}
 							} else if (loot == 6) {
 								if (world instanceof Level && !world.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item5);
+											ErdmensquestsModVariables.MapVariables.get(world).item5.m_41777_());
 									entityToSpawn.m_32010_(10);
 									world.m_7967_(entityToSpawn);
 								}
 							} else if (loot == 7) {
 								if (world instanceof Level && !world.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item6);
+											ErdmensquestsModVariables.MapVariables.get(world).item6.m_41777_());
 									entityToSpawn.m_32010_(10);
 									world.m_7967_(entityToSpawn);
 								}
 							} else if (loot == 8) {
 								if (world instanceof Level && !world.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-											ErdmensquestsModVariables.MapVariables.get(world).item7);
+											ErdmensquestsModVariables.MapVariables.get(world).item7.m_41777_());
 									entityToSpawn.m_32010_(10);
 									world.m_7967_(entityToSpawn);
 								}
@@ -294,7 +294,7 @@ public class Quest3rightclickProcedure {
 								if (loot == 9) {
 									if (world instanceof Level && !world.m_5776_()) {
 										ItemEntity entityToSpawn = new ItemEntity((Level) world, (x), (y), (z),
-												ErdmensquestsModVariables.MapVariables.get(world).item8);
+												ErdmensquestsModVariables.MapVariables.get(world).item8.m_41777_());
 										entityToSpawn.m_32010_(10);
 										world.m_7967_(entityToSpawn);
 									}

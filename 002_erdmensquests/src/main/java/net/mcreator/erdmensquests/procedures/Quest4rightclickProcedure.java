@@ -41,11 +41,11 @@ public class Quest4rightclickProcedure {
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref.set(capability));
 			if (_iitemhandlerref.get() != null) {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
-					// Matching goes by display name and by the count of one slot: a requirement
-					// split over several stacks never counts as met, even when the total would be
-					// enough.
+					// Matching goes by the item's own name and by the count of one slot: a
+					// requirement split over several stacks never counts as met, even when the total
+					// would be enough.
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-					if (itemstackiterator.m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
+					if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
 							&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest1")) {
 						durum1 = true;
 					}
@@ -56,7 +56,7 @@ public class Quest4rightclickProcedure {
 			if (_iitemhandlerref1.get() != null) {
 				for (int _idx = 0; _idx < _iitemhandlerref1.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref1.get().getStackInSlot(_idx).m_41777_();
-					if (itemstackiterator.m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
+					if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
 							&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest2")) {
 						durum2 = true;
 					}
@@ -70,10 +70,9 @@ public class Quest4rightclickProcedure {
 				if (_iitemhandlerref2.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref2.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref2.get().getStackInSlot(_idx).m_41777_();
-						// The removal runs once for every slot that matches by name, and each pass
-						// removes up to the full required count of that item type across the whole
-						// inventory. Two matching stacks can therefore cost twice the requirement.
-						if (itemstackiterator.m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
+						// The removal runs for the first slot that matches by name and removes up
+						// to the full required count of that item type across the whole inventory.
+						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
 								// Removal matches by item type, not by name, so a renamed stack of
@@ -82,6 +81,8 @@ public class Quest4rightclickProcedure {
 										p -> _stktoremove.m_41720_() == p.m_41720_(),
 										(int) (itemstack.m_41784_().m_128459_("quest1")),
 										_player.f_36095_.m_39730_());
+								// the required amount is taken from the whole inventory once
+								break;
 							}
 						}
 					}
@@ -91,13 +92,15 @@ public class Quest4rightclickProcedure {
 				if (_iitemhandlerref3.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref3.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref3.get().getStackInSlot(_idx).m_41777_();
-						if (itemstackiterator.m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
+						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
 								_player.m_150109_().m_36022_(
 										p -> _stktoremove.m_41720_() == p.m_41720_(),
 										(int) (itemstack.m_41784_().m_128459_("quest2")),
 										_player.f_36095_.m_39730_());
+								// the required amount is taken from the whole inventory once
+								break;
 							}
 						}
 					}
@@ -138,55 +141,55 @@ public class Quest4rightclickProcedure {
 								// The drops are copies of the stacks stored in the map variables
 								// and spawn at the x, y, z passed in, not at the entity. The
 								// pickup delay of 10 stops the item from being collected at once.
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item0);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item0.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 2) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item1);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item1.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 3) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item2);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item2.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 4) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item3);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item3.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 5) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item4);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item4.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 6) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item5);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item5.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 7) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item6);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item6.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 8) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item7);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item7.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
 						} else if (loot == 9) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item8);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item8.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
@@ -195,7 +198,7 @@ public class Quest4rightclickProcedure {
 						// indexed drop.
 						if (Math.random() < 0.3) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item10);
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item10.m_41777_());
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
@@ -208,7 +211,7 @@ public class Quest4rightclickProcedure {
 					// and the indexed roll maps 0..8 to item0..item8, while 9 drops nothing.
 					if (Math.random() < 0.7) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item10);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item10.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
@@ -216,55 +219,55 @@ public class Quest4rightclickProcedure {
 					loot = Math.round(Mth.m_216271_(RandomSource.m_216327_(), 0, 9));
 					if (loot == 0) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item0);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item0.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					} else if (loot == 1) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item1);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item1.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					} else if (loot == 2) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item2);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item2.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					} else if (loot == 3) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item3);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item3.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					} else if (loot == 4) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item4);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item4.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					} else if (loot == 5) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item5);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item5.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					} else if (loot == 6) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item6);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item6.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					} else if (loot == 7) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item7);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item7.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					} else if (loot == 8) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item8);
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ErdmensquestsModVariables.MapVariables.get(world).item8.m_41777_());
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}

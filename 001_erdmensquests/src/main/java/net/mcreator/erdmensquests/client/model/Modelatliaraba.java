@@ -254,7 +254,7 @@ public class Modelatliaraba<T extends Entity> extends EntityModel<T> {
 		// Neck and tail run at 0.6662 times the leg rate, so they sway more slowly than the legs.
 		this.Neck.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f) * (1f * limbSwingAmount);
 		// Adding 3.1415927 puts the tail half a cycle behind the neck. When the neck reaches its
-		// peak, the tail is at the opposite extreme.
-		this.TailA.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + 3.1415927F) * (1f * limbSwingAmount);
+		// peak, the tail is at the opposite extreme. It swings around its 0.5236 rest tilt.
+		this.TailA.f_104203_ = 0.5236F + Mth.m_14089_(limbSwing * 0.6662f + 3.1415927F) * (1f * limbSwingAmount);
 	}
 }
