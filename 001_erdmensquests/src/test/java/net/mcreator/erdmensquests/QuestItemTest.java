@@ -130,11 +130,7 @@ class QuestItemTest {
 				holdQuest(quest, "Lapis Lazuli", 5, "Brick", 4);
 				use();
 				dropped = world.itemsNear(world.player).stream().map(ItemEntity::m_32055_).anyMatch(s -> s.m_41720_() == Items.f_42415_ && s.m_41613_() == 1);
-				// Picking a drop up empties its stack.
-				world.itemsNear(world.player).forEach(drop -> {
-					drop.m_32055_().m_41764_(0);
-					drop.m_146870_();
-				});
+				world.pickUpItemsNear(world.player);
 				world.tick(1);
 			}
 			assertTrue(dropped, quest.toString());

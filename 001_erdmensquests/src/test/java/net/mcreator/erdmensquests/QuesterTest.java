@@ -24,7 +24,6 @@ import net.mcreator.erdmensquests.world.inventory.KoyluguiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -112,10 +111,7 @@ class QuesterTest {
 			world.player.m_36157_(quester, InteractionHand.MAIN_HAND);
 			world.player.f_36096_.m_38853_(1).m_5852_(new ItemStack(ErdmensquestsModItems.QUEST_4COMPILATED.get()));
 			world.tick(1);
-			for (ItemEntity drop : world.itemsNear(quester)) {
-				drop.m_32055_().m_41764_(0);
-				drop.m_146870_();
-			}
+			world.pickUpItemsNear(quester);
 		}
 		assertTrue(world.shown(false).contains("Quest Level +100 Bonus Drop!"));
 		assertEquals(1, stored.item0.m_41613_());

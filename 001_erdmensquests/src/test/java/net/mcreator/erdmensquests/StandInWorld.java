@@ -46,6 +46,14 @@ class StandInWorld {
 		return level.m_6443_(ItemEntity.class, new AABB(at, at).m_82400_(2), e -> true);
 	}
 
+	/** Picks up every drop near the entity: as a pickup does, it empties the drop's stack. */
+	void pickUpItemsNear(Entity entity) {
+		for (ItemEntity drop : itemsNear(entity)) {
+			drop.m_32055_().m_41764_(0);
+			drop.m_146870_();
+		}
+	}
+
 	List<String> shown(boolean actionBar) {
 		return player.shown.stream().filter(s -> s.actionBar() == actionBar).map(ServerPlayer.Shown::text).toList();
 	}
