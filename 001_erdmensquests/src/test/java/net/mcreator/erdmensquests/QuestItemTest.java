@@ -29,13 +29,14 @@ class QuestItemTest {
 	private final StandInWorld world = new StandInWorld();
 	private final CompoundTag data = world.player.getPersistentData();
 
-	private ItemStack holdQuest(Item quest, String target1, int amount1, String target2, int amount2) {
+	// The targets are saved the way the quest items roll them, as a fresh stack's display name.
+	private ItemStack holdQuest(Item quest, Item target1, int amount1, Item target2, int amount2) {
 		ItemStack stack = new ItemStack(quest);
 		CompoundTag tag = stack.m_41784_();
 		tag.m_128347_("doldur", 1);
-		tag.m_128359_("quest1t", target1);
+		tag.m_128359_("quest1t", new ItemStack(target1).m_41611_().getString());
 		tag.m_128347_("quest1", amount1);
-		tag.m_128359_("quest2t", target2);
+		tag.m_128359_("quest2t", new ItemStack(target2).m_41611_().getString());
 		tag.m_128347_("quest2", amount2);
 		world.player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		return stack;
@@ -77,7 +78,7 @@ class QuestItemTest {
 	void usingAQuestTakesBothTargetsAndPaysOut() {
 		world.player.m_150109_().m_6836_(5, new ItemStack(Items.f_42534_, 6));
 		world.player.m_150109_().m_6836_(6, new ItemStack(Items.f_42460_, 4));
-		holdQuest(ErdmensquestsModItems.QUEST_1.get(), "Lapis Lazuli", 5, "Brick", 4);
+		holdQuest(ErdmensquestsModItems.QUEST_1.get(), Items.f_42534_, 5, Items.f_42460_, 4);
 		use();
 		assertTrue(world.player.m_21205_().m_41619_());
 		assertEquals(1, world.player.m_150109_().m_8020_(5).m_41613_());
@@ -93,7 +94,7 @@ class QuestItemTest {
 			world.player.m_150109_().m_6836_(7, new ItemStack(Items.f_42534_, 3));
 			world.player.m_150109_().m_6836_(6, new ItemStack(Items.f_42460_, 4));
 			world.player.m_150109_().m_6836_(8, new ItemStack(Items.f_42460_, 2));
-			holdQuest(quest, "Lapis Lazuli", 5, "Brick", 4);
+			holdQuest(quest, Items.f_42534_, 5, Items.f_42460_, 4);
 			use();
 			assertTrue(world.player.m_21205_().m_41619_(), quest.toString());
 			assertEquals(4, world.player.m_150109_().m_8020_(5).m_41613_() + world.player.m_150109_().m_8020_(7).m_41613_(), quest.toString());
@@ -105,9 +106,9 @@ class QuestItemTest {
 	void aTurnInIsRefusedWhenAnAmountIsShortOrATargetMissing() {
 		world.player.m_150109_().m_6836_(5, new ItemStack(Items.f_42534_, 6));
 		world.player.m_150109_().m_6836_(6, new ItemStack(Items.f_42460_, 3));
-		ItemStack quest = holdQuest(ErdmensquestsModItems.QUEST_2.get(), "Lapis Lazuli", 5, "Brick", 4);
+		ItemStack quest = holdQuest(ErdmensquestsModItems.QUEST_2.get(), Items.f_42534_, 5, Items.f_42460_, 4);
 		use();
-		holdQuest(ErdmensquestsModItems.QUEST_1.get(), "Lapis Lazuli", 5, "Potato", 1);
+		holdQuest(ErdmensquestsModItems.QUEST_1.get(), Items.f_42534_, 5, Items.f_42620_, 1);
 		use();
 		assertEquals(6, world.player.m_150109_().m_8020_(5).m_41613_());
 		assertEquals(3, world.player.m_150109_().m_8020_(6).m_41613_());
@@ -127,7 +128,7 @@ class QuestItemTest {
 			for (int i = 0; i < 60 && !dropped; i++) {
 				world.player.m_150109_().m_6836_(5, new ItemStack(Items.f_42534_, 64));
 				world.player.m_150109_().m_6836_(6, new ItemStack(Items.f_42460_, 64));
-				holdQuest(quest, "Lapis Lazuli", 5, "Brick", 4);
+				holdQuest(quest, Items.f_42534_, 5, Items.f_42460_, 4);
 				use();
 				dropped = world.itemsNear(world.player).stream().map(ItemEntity::m_32055_).anyMatch(s -> s.m_41720_() == Items.f_42415_ && s.m_41613_() == 1);
 				world.pickUpItemsNear(world.player);

@@ -40,10 +40,10 @@ public class Quest1RightclickedProcedure {
 				for (int i1 = 0; i1 < _iitemhandlerref.get().getSlots(); i1++) {
 					// Slots are read as copies, so this check never changes the inventory.
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(i1).m_41777_();
-					// The match is by the item's own name, so a renamed stack counts as the item it
-					// is; the count must come from one single slot, and two stacks of 5 don't satisfy
-					// a goal of 10.
-					if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
+					// The match is by a fresh stack's display name, the form the target is saved in,
+					// so a renamed stack counts as the item it is; the count must come from one single
+					// slot, and two stacks of 5 don't satisfy a goal of 10.
+					if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
 							&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest1")) {
 						durum1 = true;
 					}
@@ -54,7 +54,7 @@ public class Quest1RightclickedProcedure {
 			if (_iitemhandlerref1.get() != null) {
 				for (int i2 = 0; i2 < _iitemhandlerref1.get().getSlots(); i2++) {
 					ItemStack itemstackiterator = _iitemhandlerref1.get().getStackInSlot(i2).m_41777_();
-					if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
+					if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
 							&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest2")) {
 						durum2 = true;
 					}
@@ -70,7 +70,7 @@ public class Quest1RightclickedProcedure {
 						ItemStack itemstackiterator = _iitemhandlerref2.get().getStackInSlot(i3).m_41777_();
 						// The first slot whose item matches starts one clear of up to the goal
 						// count of that item type across the whole inventory.
-						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
+						if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = itemstackiterator;
 								// The predicate compares item type only, so the clear can also
@@ -87,7 +87,7 @@ public class Quest1RightclickedProcedure {
 				if (_iitemhandlerref3.get() != null) {
 					for (int i4 = 0; i4 < _iitemhandlerref3.get().getSlots(); i4++) {
 						ItemStack itemstackiterator = _iitemhandlerref3.get().getStackInSlot(i4).m_41777_();
-						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
+						if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = itemstackiterator;
 								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) itemstack.m_41784_().m_128459_("quest2"), _player.f_36095_.m_39730_());

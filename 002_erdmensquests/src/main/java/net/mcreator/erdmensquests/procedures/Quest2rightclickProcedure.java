@@ -38,9 +38,10 @@ public class Quest2rightclickProcedure {
 			if (_iitemhandlerref.get() != null) {
 				for (int i5 = 0; i5 < _iitemhandlerref.get().getSlots(); i5++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(i5).m_41777_();
-					// The match is by the item's own name, and the count must come from one slot;
-					// stacks spread over several slots aren't added up.
-					if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
+					// The match is by a fresh stack's display name, the form the target is saved in,
+					// and the count must come from one slot; stacks spread over several slots aren't
+					// added up.
+					if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
 							&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest1")) {
 						durum1 = true;
 					}
@@ -51,7 +52,7 @@ public class Quest2rightclickProcedure {
 			if (_iitemhandlerref1.get() != null) {
 				for (int i6 = 0; i6 < _iitemhandlerref1.get().getSlots(); i6++) {
 					ItemStack itemstackiterator = _iitemhandlerref1.get().getStackInSlot(i6).m_41777_();
-					if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
+					if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
 							&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest2")) {
 						durum2 = true;
 					}
@@ -64,7 +65,7 @@ public class Quest2rightclickProcedure {
 				if (_iitemhandlerref2.get() != null) {
 					for (int i7 = 0; i7 < _iitemhandlerref2.get().getSlots(); i7++) {
 						ItemStack itemstackiterator = _iitemhandlerref2.get().getStackInSlot(i7).m_41777_();
-						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
+						if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = itemstackiterator;
 								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) itemstack.m_41784_().m_128459_("quest1"), _player.f_36095_.m_39730_());
@@ -79,7 +80,7 @@ public class Quest2rightclickProcedure {
 				if (_iitemhandlerref3.get() != null) {
 					for (int i8 = 0; i8 < _iitemhandlerref3.get().getSlots(); i8++) {
 						ItemStack itemstackiterator = _iitemhandlerref3.get().getStackInSlot(i8).m_41777_();
-						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
+						if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = itemstackiterator;
 								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) itemstack.m_41784_().m_128459_("quest2"), _player.f_36095_.m_39730_());

@@ -46,9 +46,9 @@ public class Quest3rightclickProcedure {
 						// Each target needs a single slot holding the full amount; two half stacks
 						// of the same item do not satisfy the check.
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-						// Matching is by the item's own name, so a renamed stack still counts as the
-						// item it is.
-						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
+						// Matching is by a fresh stack's display name, the form the target is saved in,
+						// so a renamed stack still counts as the item it is.
+						if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
 								&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest1")) {
 							durum1 = true;
 						}
@@ -61,7 +61,7 @@ public class Quest3rightclickProcedure {
 				if (_iitemhandlerref.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
+						if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
 								&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest2")) {
 							durum2 = true;
 						}
@@ -77,7 +77,7 @@ public class Quest3rightclickProcedure {
 					if (_iitemhandlerref.get() != null) {
 						for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 							ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-							if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
+							if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
 								if (entity instanceof Player _player) {
 									ItemStack _stktoremove = itemstackiterator;
 									// The removal predicate compares item type only, so the count
@@ -98,7 +98,7 @@ public class Quest3rightclickProcedure {
 					if (_iitemhandlerref.get() != null) {
 						for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 							ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-							if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
+							if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
 								if (entity instanceof Player _player) {
 									ItemStack _stktoremove = itemstackiterator;
 									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstack.m_41784_().m_128459_("quest2"),

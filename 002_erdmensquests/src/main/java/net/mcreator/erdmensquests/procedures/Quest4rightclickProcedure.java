@@ -41,11 +41,11 @@ public class Quest4rightclickProcedure {
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref.set(capability));
 			if (_iitemhandlerref.get() != null) {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
-					// Matching goes by the item's own name and by the count of one slot: a
-					// requirement split over several stacks never counts as met, even when the total
-					// would be enough.
+					// Matching goes by a fresh stack's display name (the form the target is saved in)
+					// and by the count of one slot: a requirement split over several stacks never
+					// counts as met, even when the total would be enough.
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-					if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
+					if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))
 							&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest1")) {
 						durum1 = true;
 					}
@@ -56,7 +56,7 @@ public class Quest4rightclickProcedure {
 			if (_iitemhandlerref1.get() != null) {
 				for (int _idx = 0; _idx < _iitemhandlerref1.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref1.get().getStackInSlot(_idx).m_41777_();
-					if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
+					if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))
 							&& itemstackiterator.m_41613_() >= itemstack.m_41784_().m_128459_("quest2")) {
 						durum2 = true;
 					}
@@ -72,7 +72,7 @@ public class Quest4rightclickProcedure {
 						ItemStack itemstackiterator = _iitemhandlerref2.get().getStackInSlot(_idx).m_41777_();
 						// The removal runs for the first slot that matches by name and removes up
 						// to the full required count of that item type across the whole inventory.
-						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
+						if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest1t"))) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
 								// Removal matches by item type, not by name, so a renamed stack of
@@ -92,7 +92,7 @@ public class Quest4rightclickProcedure {
 				if (_iitemhandlerref3.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref3.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref3.get().getStackInSlot(_idx).m_41777_();
-						if (itemstackiterator.m_41720_().m_7626_(itemstackiterator).getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
+						if (new ItemStack(itemstackiterator.m_41720_()).m_41611_().getString().equals(itemstack.m_41784_().m_128461_("quest2t"))) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
 								_player.m_150109_().m_36022_(

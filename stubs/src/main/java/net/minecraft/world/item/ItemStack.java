@@ -95,7 +95,8 @@ public final class ItemStack {
 	}
 
 	public Component m_41611_() {
-		return m_41720_().m_7626_(this);
+		// as in the host: the name in square brackets
+		return Component.m_237113_("[" + m_41720_().m_7626_(this).getString() + "]");
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
