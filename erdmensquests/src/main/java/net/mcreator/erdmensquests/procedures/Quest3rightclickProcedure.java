@@ -113,7 +113,7 @@ public class Quest3rightclickProcedure {
 				// The quest item is replaced with an air stack, which consumes it; the inventory
 				// is then marked changed so the client sees both removals.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Blocks.f_50016_, (int) (1)));
+					_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Blocks.f_50016_, 1));
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 				// Points are a random 450 to 700 plus five per required item, for example 600 +

@@ -42,7 +42,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (1), (entity)).m_41720_() == ErdmensquestsModItems.QUEST_1_COMPILATED.get()) {
+		}.getItemStack(1, entity).m_41720_() == ErdmensquestsModItems.QUEST_1_COMPILATED.get()) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				// Nearby entities are sorted by distance from the call position. The player
@@ -109,7 +109,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 						// nearest matching player gets the reward.
 						entity.getPersistentData().m_128347_("isimleme", 0);
 						{
-							final int _sltid = (int) (1);
+							final int _sltid = 1;
 							// Slot 1 is overwritten with a fresh one-count stack of
 							// Blocks.f_50016_. After that, the completed quest item no longer
 							// matches any of the checks. Slots that cannot be modified are left
@@ -139,7 +139,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (1), (entity)).m_41720_() == ErdmensquestsModItems.QUEST_2_COMPLLATED.get()) {
+		}.getItemStack(1, entity).m_41720_() == ErdmensquestsModItems.QUEST_2_COMPLLATED.get()) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -185,7 +185,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 							_player.m_6915_();
 						entity.getPersistentData().m_128347_("isimleme", 0);
 						{
-							final int _sltid = (int) (1);
+							final int _sltid = 1;
 							final ItemStack _setstack = (new ItemStack(Blocks.f_50016_)).m_41777_();
 							_setstack.m_41764_(1);
 							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -206,7 +206,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (1), (entity)).m_41720_() == ErdmensquestsModItems.QUEST_3_COMPILATED.get()) {
+		}.getItemStack(1, entity).m_41720_() == ErdmensquestsModItems.QUEST_3_COMPILATED.get()) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -427,7 +427,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 							_player.m_6915_();
 						entity.getPersistentData().m_128347_("isimleme", 0);
 						{
-							final int _sltid = (int) (1);
+							final int _sltid = 1;
 							final ItemStack _setstack = (new ItemStack(Blocks.f_50016_)).m_41777_();
 							_setstack.m_41764_(1);
 							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -448,7 +448,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (1), (entity)).m_41720_() == ErdmensquestsModItems.QUEST_4COMPILATED.get()) {
+		}.getItemStack(1, entity).m_41720_() == ErdmensquestsModItems.QUEST_4COMPILATED.get()) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -683,7 +683,7 @@ public class QuesterOnEntityTickUpdateProcedure {
 							_player.m_6915_();
 						entity.getPersistentData().m_128347_("isimleme", 0);
 						{
-							final int _sltid = (int) (1);
+							final int _sltid = 1;
 							final ItemStack _setstack = (new ItemStack(Blocks.f_50016_)).m_41777_();
 							_setstack.m_41764_(1);
 							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
