@@ -2,13 +2,5 @@
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST;
-
-	/**
-	 * Horizontal facing for a yaw in degrees: 0 is south, 90 west, 180 north, 270 east.
-	 */
-	public static Direction m_122364_(double yRot) {
-		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
-		return new Direction[]{SOUTH, WEST, NORTH, EAST}[i];
-	}
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }

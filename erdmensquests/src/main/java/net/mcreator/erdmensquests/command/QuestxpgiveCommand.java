@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.erdmensquests.procedures.HileProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,19 +20,11 @@ public class QuestxpgiveCommand {
 		// value is a double with no bounds.
 		event.getDispatcher().register(Commands.m_82127_("questxpgive").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("questxp", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// A source with no entity, such as the console or a command block, falls back to a
 			// fake player so the procedure still gets an entity.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			// DOWN is only the default for when no entity exists; x, y, z and direction are worked
-			// out but not passed on.
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			HileProcedure.execute(arguments, entity);
 			// Returns 0 whatever the procedure does.
 			return 0;

@@ -28,7 +28,6 @@ public class CarriageOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double ktalb = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// Scans a box reaching 4 blocks each way from the given point, nearest first, so

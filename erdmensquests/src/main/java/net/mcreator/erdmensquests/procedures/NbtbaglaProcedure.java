@@ -39,7 +39,6 @@ public class NbtbaglaProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sayi = 0;
 		// All four quest items show the same four tags from the main-hand stack; getting the tag
 		// creates an empty one if missing, so absent keys print as empty text and 0.0.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ErdmensquestsModItems.QUEST_1.get()

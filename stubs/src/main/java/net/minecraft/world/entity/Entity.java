@@ -105,10 +105,6 @@ public abstract class Entity implements CommandSource {
 		return new Vec2(xRot, yRot);
 	}
 
-	public Direction m_6350_() {
-		return Direction.m_122364_(yRot);
-	}
-
 	public AABB m_20191_() {
 		double half = type.m_20678_() / 2.0;
 		return new AABB(x - half, y, z - half, x + half, y + type.m_20679_(), z + half);
