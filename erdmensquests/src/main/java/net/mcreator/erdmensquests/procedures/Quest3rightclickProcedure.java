@@ -36,7 +36,7 @@ public class Quest3rightclickProcedure {
 		double loot = 0;
 		// Only the main-hand item is checked; the stack passed in supplies the quest data, and the
 		// main-hand check only gates the whole procedure.
-		if ((entity instanceof LivingEntity _triente ? _triente.m_21205_() : ItemStack.f_41583_)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == ErdmensquestsModItems.QUEST_3.get()) {
 			{
 				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();

@@ -13,7 +13,7 @@ public class QuesterRightClickedOnEntityProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double isimesleme = 0;
+		double isimleme = 0;
 		// The offer is rerolled only when none has been given yet or the quest1 counter is above
 		// 12000. Otherwise the current item stays and only the shared value below is refreshed.
 		if (!entity.getPersistentData().m_128471_("qitem") || 12000 < entity.getPersistentData().m_128459_("quest1")) {
@@ -143,10 +143,10 @@ public class QuesterRightClickedOnEntityProcedure {
 			}
 		}
 		// Shared random value linking the quester and the player
-		isimesleme = Mth.m_216263_(RandomSource.m_216327_(), 1.0, 10000.0);
+		isimleme = Mth.m_216263_(RandomSource.m_216327_(), 1.0, 10000.0);
 		// Both entities get the same value on every click, whether or not a reroll happened. A
 		// later click therefore replaces the previous pairing.
-		entity.getPersistentData().m_128347_("isimleme", isimesleme);
-		sourceentity.getPersistentData().m_128347_("isimleme", isimesleme);
+		entity.getPersistentData().m_128347_("isimleme", isimleme);
+		sourceentity.getPersistentData().m_128347_("isimleme", isimleme);
 	}
 }
