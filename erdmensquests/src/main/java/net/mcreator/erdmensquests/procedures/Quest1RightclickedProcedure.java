@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.mcreator.erdmensquests.init.ErdmensquestsModItems;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -109,16 +108,10 @@ public class Quest1RightclickedProcedure {
 				// Points = random 4..17 plus the mean of both goals, rounded; e.g. 10 + (12 + 8) /
 				// 2 = 20.
 				questpoint = Math.round(Mth.m_216263_(RandomSource.m_216327_(), 4, 17) + ((itemstack.m_41784_().m_128459_("quest2") + itemstack.m_41784_().m_128459_("quest1")) / 2));
-				{
-					CompoundTag _tag = entity.getPersistentData();
-					// Adds to the total saved in the entity's persistent data, which starts from 0
-					// if the key is missing.
-					_tag.m_128347_("questpoint", (entity.getPersistentData().m_128459_("questpoint") + questpoint));
-				}
-				{
-					CompoundTag _tag = entity.getPersistentData();
-					_tag.m_128347_("complete", 55);
-				}
+				// Adds to the total saved in the entity's persistent data, which starts from 0
+				// if the key is missing.
+				entity.getPersistentData().m_128347_("questpoint", (entity.getPersistentData().m_128459_("questpoint") + questpoint));
+				entity.getPersistentData().m_128347_("complete", 55);
 				// Shown on the action bar; the level is read, not changed, here.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("Earned " + questpoint + "Point Quest Level: " + (entity.getPersistentData().m_128459_("questlevel"))), true);

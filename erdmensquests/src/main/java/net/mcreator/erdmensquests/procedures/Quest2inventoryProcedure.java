@@ -1,6 +1,5 @@
 package net.mcreator.erdmensquests.procedures;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
@@ -16,72 +15,39 @@ public class Quest2inventoryProcedure {
 		// "doldur" reads 0 when missing, so the first call always fills the tag; equal target
 		// names force a reroll, but the new roll can still match again.
 		if (itemstack.m_41784_().m_128459_("doldur") == 0 || itemstack.m_41784_().m_128461_("quest1t").equals(itemstack.m_41784_().m_128461_("quest2t"))) {
-			{
-				CompoundTag _tag = itemstack.m_41784_();
-				_tag.m_128347_("doldur", 1);
-			}
-			{
-				CompoundTag _tag = itemstack.m_41784_();
-				// Required counts are random 5..20, rounded to whole numbers.
-				_tag.m_128347_("quest1", Math.round(Mth.m_216263_(RandomSource.m_216327_(), 5, 20)));
-			}
-			{
-				CompoundTag _tag = itemstack.m_41784_();
-				_tag.m_128347_("quest2", Math.round(Mth.m_216263_(RandomSource.m_216327_(), 5, 20)));
-			}
+			itemstack.m_41784_().m_128347_("doldur", 1);
+			// Required counts are random 5..20, rounded to whole numbers.
+			itemstack.m_41784_().m_128347_("quest1", Math.round(Mth.m_216263_(RandomSource.m_216327_(), 5, 20)));
+			itemstack.m_41784_().m_128347_("quest2", Math.round(Mth.m_216263_(RandomSource.m_216327_(), 5, 20)));
 			// Three fair coin flips pick one of eight targets, each with a 1/8 chance.
 			if (Math.random() < 0.5) {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.5) {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							// Only the display name is saved, and the right-click check compares
-							// against it, so it depends on the language the name was built in.
-							_tag.m_128359_("quest1t", new ItemStack(Items.f_151049_).m_41611_().getString());
-						}
+						// Only the display name is saved, and the right-click check compares
+						// against it, so it depends on the language the name was built in.
+						itemstack.m_41784_().m_128359_("quest1t", new ItemStack(Items.f_151049_).m_41611_().getString());
 					} else {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest1t", new ItemStack(Items.f_42417_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest1t", new ItemStack(Items.f_42417_).m_41611_().getString());
 					}
 				} else {
 					if (Math.random() < 0.5) {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest1t", new ItemStack(Items.f_42415_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest1t", new ItemStack(Items.f_42415_).m_41611_().getString());
 					} else {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest1t", new ItemStack(Blocks.f_50682_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest1t", new ItemStack(Blocks.f_50682_).m_41611_().getString());
 					}
 				}
 			} else {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.5) {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest1t", new ItemStack(Blocks.f_50078_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest1t", new ItemStack(Blocks.f_50078_).m_41611_().getString());
 					} else {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest1t", new ItemStack(Items.f_42715_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest1t", new ItemStack(Items.f_42715_).m_41611_().getString());
 					}
 				} else {
 					if (Math.random() < 0.5) {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest1t", new ItemStack(Blocks.f_50431_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest1t", new ItemStack(Blocks.f_50431_).m_41611_().getString());
 					} else {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest1t", new ItemStack(Items.f_42787_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest1t", new ItemStack(Items.f_42787_).m_41611_().getString());
 					}
 				}
 			}
@@ -90,53 +56,29 @@ public class Quest2inventoryProcedure {
 			if (Math.random() < 0.5) {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.5) {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest2t", new ItemStack(Items.f_151049_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest2t", new ItemStack(Items.f_151049_).m_41611_().getString());
 					} else {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest2t", new ItemStack(Items.f_42417_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest2t", new ItemStack(Items.f_42417_).m_41611_().getString());
 					}
 				} else {
 					if (Math.random() < 0.5) {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest2t", new ItemStack(Items.f_42415_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest2t", new ItemStack(Items.f_42415_).m_41611_().getString());
 					} else {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest2t", new ItemStack(Blocks.f_50682_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest2t", new ItemStack(Blocks.f_50682_).m_41611_().getString());
 					}
 				}
 			} else {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.5) {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest2t", new ItemStack(Blocks.f_50078_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest2t", new ItemStack(Blocks.f_50078_).m_41611_().getString());
 					} else {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest2t", new ItemStack(Items.f_42715_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest2t", new ItemStack(Items.f_42715_).m_41611_().getString());
 					}
 				} else {
 					if (Math.random() < 0.5) {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest2t", new ItemStack(Blocks.f_50424_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest2t", new ItemStack(Blocks.f_50424_).m_41611_().getString());
 					} else {
-						{
-							CompoundTag _tag = itemstack.m_41784_();
-							_tag.m_128359_("quest2t", new ItemStack(Items.f_42787_).m_41611_().getString());
-						}
+						itemstack.m_41784_().m_128359_("quest2t", new ItemStack(Items.f_42787_).m_41611_().getString());
 					}
 				}
 			}

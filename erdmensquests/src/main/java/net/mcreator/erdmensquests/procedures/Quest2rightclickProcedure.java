@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.mcreator.erdmensquests.init.ErdmensquestsModItems;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -101,15 +100,9 @@ public class Quest2rightclickProcedure {
 				// Points = random 20..95 plus twice the sum of both goals, rounded; e.g. 50 + (12
 				// + 8) * 2 = 90.
 				questpoint = Math.round(Mth.m_216263_(RandomSource.m_216327_(), 20, 95) + ((itemstack.m_41784_().m_128459_("quest2") + itemstack.m_41784_().m_128459_("quest1")) * 2));
-				{
-					CompoundTag _tag = entity.getPersistentData();
-					_tag.m_128347_("questpoint", (entity.getPersistentData().m_128459_("questpoint") + questpoint));
-				}
-				{
-					CompoundTag _tag = entity.getPersistentData();
-					// The same "complete" marker value that quest 1 writes.
-					_tag.m_128347_("complete", 55);
-				}
+				entity.getPersistentData().m_128347_("questpoint", (entity.getPersistentData().m_128459_("questpoint") + questpoint));
+				// The same "complete" marker value that quest 1 writes.
+				entity.getPersistentData().m_128347_("complete", 55);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("Earned " + questpoint + "Point Quest Level: " + (entity.getPersistentData().m_128459_("questlevel"))), true);
 				{
