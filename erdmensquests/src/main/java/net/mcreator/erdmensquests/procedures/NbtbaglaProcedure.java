@@ -69,18 +69,12 @@ public class NbtbaglaProcedure {
 					+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("quest1") + " , "
 					+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("quest2t") + " Amount: "
 					+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("quest2")), true);
-		{
-			Entity _ent = entity;
-			// Level is the rounded cube root of points over 3, e.g. 81 points gives cbrt(27) = 3,
-			// and 0 points gives level 0.
-			_ent.getPersistentData().m_128347_("questlevel", Math.round(Math.cbrt(entity.getPersistentData().m_128459_("questpoint") / 3)));
-		}
+		// Level is the rounded cube root of points over 3, e.g. 81 points gives cbrt(27) = 3,
+		// and 0 points gives level 0.
+		entity.getPersistentData().m_128347_("questlevel", Math.round(Math.cbrt(entity.getPersistentData().m_128459_("questpoint") / 3)));
 		// Counts down by one per tick while above zero and stops at 0.
 		if (entity.getPersistentData().m_128459_("complete") > 0) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("complete", entity.getPersistentData().m_128459_("complete") - 1);
-			}
+			entity.getPersistentData().m_128347_("complete", entity.getPersistentData().m_128459_("complete") - 1);
 		}
 		// Spawning can begin only after more than 12000 ticks on the counter.
 		if (entity.getPersistentData().m_128459_("wandercooldown") > 12000) {
@@ -107,11 +101,8 @@ public class NbtbaglaProcedure {
 						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 					_level.m_7967_(entityToSpawn);
 				}
-				{
-					Entity _ent = entity;
-					// Reset to 1; the increment at the end then brings it to 2 this tick.
-					_ent.getPersistentData().m_128347_("wandercooldown", 1);
-				}
+				// Reset to 1; the increment at the end then brings it to 2 this tick.
+				entity.getPersistentData().m_128347_("wandercooldown", 1);
 			}
 			// Both checks can succeed in the same tick, spawning two pairs.
 			if (Math.random() < 0.00003 && (world.m_46861_(BlockPos.m_274561_(x - 17, y + 16, z - 17)))) {
@@ -133,16 +124,10 @@ public class NbtbaglaProcedure {
 						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 					_level.m_7967_(entityToSpawn);
 				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("wandercooldown", 1);
-				}
+				entity.getPersistentData().m_128347_("wandercooldown", 1);
 			}
 		}
-		{
-			Entity _ent = entity;
-			// Runs every tick, including right after a reset.
-			_ent.getPersistentData().m_128347_("wandercooldown", entity.getPersistentData().m_128459_("wandercooldown") + 1);
-		}
+		// Runs every tick, including right after a reset.
+		entity.getPersistentData().m_128347_("wandercooldown", entity.getPersistentData().m_128459_("wandercooldown") + 1);
 	}
 }
