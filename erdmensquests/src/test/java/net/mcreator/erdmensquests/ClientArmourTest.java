@@ -26,8 +26,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 /**
- * Job 12: worn quest armour is drawn with the quest_armor texture, and each piece's armour model
- * carries the parts of its own Modelquest* layer.
+ * Worn quest armour is drawn with the quest_armor texture, and each piece's armour model carries
+ * the parts of its own Modelquest* layer.
  */
 class ClientArmourTest {
 	@Test

@@ -13,8 +13,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
 /**
- * Job 11: while "complete" counts down from 55, frame 1 shows in (0, 46] and frame N (2..8) over
- * it in its band (32 - 2N, 34 - 2N]; each frame fills the 427x240 gui-scaled screen.
+ * While "complete" counts down from 55, frame 1 shows in (0, 46] and frame N (2..8) over it in its
+ * band (32 - 2N, 34 - 2N]; each frame fills the 427x240 gui-scaled screen.
  */
 class ClientOverlayTest {
 	@Test

@@ -14,8 +14,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Job 12: each of the four entities is drawn by its registered renderer, with its model's
- * vertices under its own texture.
+ * Each of the four entities is drawn by its registered renderer, with its model's vertices under
+ * its own texture.
  */
 class ClientRenderTest {
 	@Test
