@@ -125,14 +125,14 @@ public class Quest3rightclickProcedure {
 				entity.getPersistentData().m_128347_("complete", 55);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							Component.m_237113_(("Earned " + (questpoint + "" + "Point Quest Level: " + entity.getPersistentData().m_128459_("questlevel")))), true);
+							Component.m_237113_("Earned " + questpoint + "Point Quest Level: " + entity.getPersistentData().m_128459_("questlevel")), true);
 				// The loot table runs as a level-4 command from the entity's position, so it also
 				// works when the player lacks command permissions.
 				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
 									entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
-							("/" + "loot spawn ~ ~ ~ loot erdmensquests:loot_3"));
+							"/loot spawn ~ ~ ~ loot erdmensquests:loot_3");
 				// At quest level 100 or higher the bonus always applies: a 40% item roll, plus two
 				// extra runs of the loot table.
 				if (!(entity.getPersistentData().m_128459_("questlevel") < 100)) {
@@ -218,14 +218,14 @@ public class Quest3rightclickProcedure {
 										new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 												entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
 												entity.f_19853_.m_7654_(), entity),
-										("/" + "loot spawn ~ ~ ~ loot erdmensquests:loot_3"));
+										"/loot spawn ~ ~ ~ loot erdmensquests:loot_3");
 					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_()
 								.m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 												entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
 												entity.f_19853_.m_7654_(), entity),
-										("/" + "loot spawn ~ ~ ~ loot erdmensquests:loot_3"));
+										"/loot spawn ~ ~ ~ loot erdmensquests:loot_3");
 				} else {
 					// Below level 100, the chance of a bonus is questlevel/100, for example 0.3 at
 					// level 30; a level of 0 or below never gets one.
@@ -307,7 +307,7 @@ public class Quest3rightclickProcedure {
 											new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 													entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
 													entity.f_19853_.m_7654_(), entity),
-											("/" + "loot spawn ~ ~ ~ loot erdmensquests:loot_3"));
+											"/loot spawn ~ ~ ~ loot erdmensquests:loot_3");
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(("Quest Level Bonus Drop!")), (false));
 					}
